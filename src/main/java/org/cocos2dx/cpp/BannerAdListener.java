@@ -1,0 +1,24 @@
+/*
+ * Banner ad callbacks that clear the shared isLoading flag on both outcomes. Only the no-argument
+ * one also reports success to AppActivity with 1.
+ */
+package org.cocos2dx.cpp;
+
+class BannerAdListener extends com.google.android.gms.ads.g.d {
+    final MyAdActivity activity;
+
+    BannerAdListener(MyAdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.isLoading = false;
+        AppActivity.loadADSSuccess(1);
+    }
+
+    @Override
+    public void a(int errorCode) {
+        activity.isLoading = false;
+    }
+}
