@@ -57,7 +57,7 @@ class MyAdActivity {
     void loadRewardedAd() {
         isLoading = true;
         mRewardedVideoAd = new b(activity, videoId);
-        mRewardedVideoAd.a(new d_2.a_2().a(), new BannerAdListener(this));
+        mRewardedVideoAd.a(new d_2.a_2().a(), new RewardedAdLoadListener(this));
     }
 
     void showRewardedVideo() {

@@ -1,13 +1,13 @@
 /*
- * Banner ad callbacks that clear the shared isLoading flag on both outcomes. Only the no-argument
- * one also reports success to AppActivity with 1.
+ * Rewarded ad load callbacks that clear the shared isLoading flag on both outcomes. Only the
+ * no-argument one also reports success to AppActivity with 1.
  */
 package org.cocos2dx.cpp;
 
-class BannerAdListener extends com.google.android.gms.ads.g.d {
+class RewardedAdLoadListener extends com.google.android.gms.ads.g.d {
     final MyAdActivity activity;
 
-    BannerAdListener(MyAdActivity activity) {
+    RewardedAdLoadListener(MyAdActivity activity) {
         this.activity = activity;
     }
 
