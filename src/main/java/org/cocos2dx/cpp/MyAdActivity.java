@@ -45,7 +45,8 @@ class MyAdActivity {
     void initAdmobBanner(String id) {
         mBannerAd = new f(activity);
         mBannerAd.a(id);
-        activity.addContentView(mBannerAd, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        activity.addContentView(mBannerAd, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         mHandler.sendEmptyMessage(2);
     }
 
